@@ -1,0 +1,119 @@
+import com.cycling74.max.MaxObject;
+
+public class ExcRuleSet extends MaxObject {
+
+	/**
+	 * Fills every block of rule in place within the bounds in stops. Each count counts down, and
+	 * stops[n] minus the count is the next row, so a block fills from its first row upward.
+	 */
+	public ExcRuleSet(String[][] rule, int[] stops, int end_a, int end_b, int contin, int start) {
+		int a = 0;
+		// This budget is shared by all draws in all rounds, and running out exits the JVM. Only
+		// four distinct A or START rows exist, so asking for more than four always runs out.
+		int timeout = 10000;
+
+		//Generieren der Rules
+		while(end_a > 0 || end_b > 0 || contin > 0 || start > 0){		//Wiederholen bis keine Rules mehr zur Verfügung stehen
+			ExcRule generate = new ExcRule(); //Generieren neue Regel
+
+
+			genA:
+			while (end_a > 0) {
+				generate.endRuleA(rule, stops[0] - end_a);
+				timeout--;
+				if(timeout == 0)
+					System.exit(-1);
+				// A new row is checked only against earlier rows of its own block. On a match the
+				// same row is drawn again.
+				for (int i = 0; i < stops[0] - end_a; i++) {
+					a = generate.isEqual(rule, i, stops[0] - end_a);
+					if (a == 1)
+						continue genA;	//Doppelte Regel neu erzeugen
+				}
+				end_a--;
+			}
+
+			genB:
+			while (end_b > 0) {
+				generate.endRuleB(rule, stops[1] - end_b);
+				timeout--;
+				if(timeout == 0)
+					System.exit(-1);
+				for (int i = stops[0]; i < stops[1] - end_b; i++) {
+					a = generate.isEqual(rule, i, stops[1] - end_b);
+					if (a == 1)
+						continue genB;
+				}
+				end_b--;
+			}
+
+			genCont:
+			while (contin > 0) {
+				generate.conRule(rule, stops[2] - contin);
+				timeout--;
+				if(timeout == 0)
+					System.exit(-1);
+				for (int i = stops[1]; i < stops[2] - contin; i++) {
+					a = generate.isEqual(rule, i,stops[2] - contin);
+					if (a == 1)
+						continue genCont;
+				}
+				contin--;
+			}
+
+			genStart:
+			while (start > 0) {
+				generate.startRule(rule, stops[3] - start);
+				timeout--;
+				if(timeout == 0)
+					System.exit(-1);
+				for (int i = stops[2]; i < stops[3] - start; i++) {
+					a = generate.isEqual(rule, i,stops[3] - start);
+					if (a == 1)
+						continue genStart;
+				}
+				start--;
+			}
+			
+			//Last Consistency Test
+			for(int j = stops[1]; j < stops[3];j++){
+				// Each continuation and start row needs another row whose left side equals its
+				// column 3.
+				for(int k = 0; ; k++){
+					if(k < stops[3] && j != k){
+						if(generate.existPath(rule, k, j) == 1){
+							break;
+						}
+					}
+					else{
+						//Keine Vorgängerregel gefunden: Regel neu erzeugen
+						if(j < stops[2]){
+							// If no such row exists, raising the count reopens the last filled row
+							// of the block for the next round, and row j takes a copy of it.
+							contin++;
+							rule[j][0] = rule[stops[2]-contin][0];
+							rule[j][1] = rule[stops[2]-contin][1];
+							rule[j][2] = rule[stops[2]-contin][2];
+							rule[j][3] = rule[stops[2]-contin][3];							
+						}
+						else{
+							start++;
+							rule[j][0] = rule[stops[3]-start][0];
+							rule[j][1] = rule[stops[3]-start][1];
+							rule[j][2] = rule[stops[3]-start][2];
+							rule[j][3] = rule[stops[3]-start][3];													
+						}
+						break;
+					}
+				}				
+			}
+		}
+	}
+
+	public void printRule(String[][] rule,int[] stops){
+		for(int i = 0; i < stops[3]; i++){
+			post("Rule"+i+": "+ rule[i][0] + " -> " + rule[i][1] + " " + rule[i][2] + " "+ rule[i][3]);
+		}
+	}
+	
+}

@@ -1,0 +1,172 @@
+import java.util.Random;
+
+/**
+ * Writes three-column rows: left symbol, terminal, next symbol. A next symbol of " " ends a
+ * derivation.
+ */
+public class TabRule {
+    private String terminal;
+    private String termIn, termIn2;
+
+    /**
+     * Getter results are dropped; only the setters have an effect.
+     */
+    public TabRule() {
+        setTerminal();
+        setTermIn();
+        setTermIn2();
+
+        getTerminal();
+        getTermIn();
+        getTermIn2();
+    }
+
+    public String[][] endRuleA(String rule[][], int count) {
+        setTerminal();
+        setTermIn2();
+
+        //End_1 Rule
+        rule[count][0] = "tab_expre_" + this.termIn2;
+        rule[count][1] = this.getTerminal();
+        // A " " next symbol is what stops the path walk.
+        rule[count][2] = " ";
+
+        return rule;
+    }
+
+    public String[][] conRule(String rule[][], int count) {
+        setTerminal();
+        setTermIn();
+        setTermIn2();
+
+        //Continue Rule
+        rule[count][0] = "tab_expre_" + this.termIn;
+        rule[count][1] = this.getTerminal();
+        rule[count][2] = "tab_expre_" + this.termIn2;
+
+        return rule;
+    }
+
+    public String[][] startRule(String rule[][], int count) {
+        setTerminal();
+        setTermIn();
+        setTermIn2();
+
+        //Start_1 Rule
+        rule[count][0] = "start";
+        rule[count][1] = this.getTerminal();
+        rule[count][2] = "tab_expre_" + this.termIn2;
+
+        return rule;
+    }
+
+    /**
+     * Compares columns 0 to 2 by content and returns 1 for equal rows, else 0.
+     */
+    public int isEqual(String rule[][], int cA, int cB) {
+        if(rule[cA][0].equals(rule[cB][0]) && rule[cA][1].equals(rule[cB][1]) && rule[cA][2].equals(rule[cB][2])) {
+            return 1;
+        } else {
+            return 0;
+        }
+    }
+
+    /**
+     * Returns 1 when row cA's left symbol is row cB's next symbol, so cA can follow cB. A row
+     * never follows itself.
+     */
+    public int existPath(String rule[][], int cA, int cB) {
+        if(cA != cB && rule[cA][0].equals(rule[cB][2])) {
+            return 1;
+        } else {
+            return 0;
+        }
+    }
+
+    /**
+     * @return the terminal
+     */
+    public String getTerminal() {
+        return terminal;
+    }
+
+    /**
+     * @return the termIn
+     */
+    public String getTermIn() {
+        return termIn;
+    }
+
+    public String getTermIn2() {
+        return termIn2;
+    }
+
+    public void setTerminal() {
+        Random generator = new Random();
+        // The draw is 0 to 6. BALANCED sits at four of the seven values, so it comes out with
+        // probability 4/7, each other terminal 1/7.
+        this.terminal = this.selTerminal(generator.nextInt(7));
+    }
+
+    public void setTermIn() {
+        Random generator = new Random();
+        // nextInt(4) covers cases 0 to 3 exactly, so "Error" is never returned.
+        this.termIn = this.selTermIn(generator.nextInt(4));
+    }
+
+    public void setTermIn2() {
+        Random generator = new Random();
+        this.termIn2 = this.selTermIn2(generator.nextInt(4));
+    }
+
+    public String selTerminal(int num) {
+        switch(num) {
+            case 0:
+                return "BALANCED";
+            case 1:
+                return "RH_ITER";
+            case 2:
+                return "BALANCED";
+            case 3:
+                return "RH_HELD";
+            case 4:
+                return "BALANCED";
+            case 5:
+                return "EXCENTRIC";
+            case 6:
+                return "BALANCED";
+            default:
+                return "Error";
+        }
+    }
+
+    public String selTermIn(int num) {
+        switch(num) {
+            case 0:
+                return "b";
+            case 1:
+                return "rhi";
+            case 2:
+                return "rhh";
+            case 3:
+                return "exc";
+            default:
+                return "Error";
+        }
+    }
+
+    public String selTermIn2(int num) {
+        switch(num) {
+            case 0:
+                return "b";
+            case 1:
+                return "rhi";
+            case 2:
+                return "rhh";
+            case 3:
+                return "exc";
+            default:
+                return "Error";
+        }
+    }
+}
