@@ -86,7 +86,7 @@ public class TabRuleSet extends MaxObject {
 		                    break;
 		            }
 		            else {
-                        if (i < stops[2]) {
+                        if (i < stops[1]) {
 
                             // Raising c_o reopens the last filled continuation slot. Its rule
                             // moves into row i, and the outer loop regenerates that slot.
