@@ -33,10 +33,6 @@ public class RuleExternalsTest {
 	@Parameter(1)
 	public String counts;
 
-	static MaxObject box(String name) throws Exception {
-		return (MaxObject) Class.forName(name).getDeclaredConstructor().newInstance();
-	}
-
 	/** Sends one message to the box and returns the lines it posted or sent out. */
 	static List<String> send(MaxObject box, String message) throws Exception {
 		PrintStream console = System.out;
@@ -83,7 +79,7 @@ public class RuleExternalsTest {
 
 	@Test
 	public void listBuildsRuleTableByItsCounts() throws Exception {
-		MaxObject box = box(name);
+		MaxObject box = Mxj.box(name);
 		List<String> posted = send(box, counts);
 		String[][] rule = (String[][]) field(box, "rule");
 		int[] stops = (int[]) field(box, "stops");
@@ -105,7 +101,7 @@ public class RuleExternalsTest {
 
 	@Test
 	public void bangSendsPathOutOfOutlet0() throws Exception {
-		MaxObject box = box(name);
+		MaxObject box = Mxj.box(name);
 		send(box, "list " + counts);
 		List<String> posted = send(box, "bang");
 

@@ -14,7 +14,7 @@ import java.lang.reflect.InvocationTargetException;
 
 public class Mxj {
 	public static void main(String[] args) throws Exception {
-		MaxObject box = (MaxObject) Class.forName(args[0]).getDeclaredConstructor().newInstance();
+		MaxObject box = box(args[0]);
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = in.readLine(); line != null; line = in.readLine()) {
 			if (line.isBlank()) {
@@ -26,6 +26,11 @@ public class Mxj {
 				(e instanceof InvocationTargetException ? e.getCause() : e).printStackTrace(System.out);
 			}
 		}
+	}
+
+	// the external in a new [mxj ClassName] box
+	public static MaxObject box(String className) throws Exception {
+		return (MaxObject) Class.forName(className).getDeclaredConstructor().newInstance();
 	}
 
 	public static void send(MaxObject box, String message) throws Exception {
