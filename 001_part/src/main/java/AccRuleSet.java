@@ -17,7 +17,7 @@ public class AccRuleSet extends MaxObject {
 				// manages wrong formed rules
 				exit--;
 				if(exit==0){
-					System.exit(-1);
+					throw new IllegalStateException("10000 draws made no valid rule set");
 				}
 				
 				num1--;
@@ -35,7 +35,7 @@ public class AccRuleSet extends MaxObject {
 				// manages wrong formed rules
 				exit--;
 				if(exit==0){
-					System.exit(-1);
+					throw new IllegalStateException("10000 draws made no valid rule set");
 				}
 				
 				num2--;
@@ -52,7 +52,7 @@ public class AccRuleSet extends MaxObject {
 				// manages wrong formed rules
 				exit--;
 				if(exit==0){
-					System.exit(-1);
+					throw new IllegalStateException("10000 draws made no valid rule set");
 				}
 				
 				num3--;
@@ -69,7 +69,7 @@ public class AccRuleSet extends MaxObject {
 				// manages wrong formed rules
 				exit--;
 				if(exit==0){
-					System.exit(-1);
+					throw new IllegalStateException("10000 draws made no valid rule set");
 				}
 				
 				num4--;

@@ -34,16 +34,16 @@ public class BalRuleM extends MaxObject {
 		int numContin = args[2].toInt();
 		int numStart = args[3].toInt();
 		
-		// update rule 
-		rule = new String [numEndA+numEndB+numContin+numStart][4];
+		// update rule once the new table is complete, so a failed list keeps the last one
+		String [][] table = new String [numEndA+numEndB+numContin+numStart][4];
 		stops = new int [4];
 		stops[0] = numEndA;
 		stops[1] = stops[0] + numEndB;
 		stops[2] = stops[1] + numContin;
 		stops[3] = stops[2] + numStart;
 		
-		BalRuleSet ruleset = new BalRuleSet(rule,stops,numEndA,numEndB,numContin,numStart);
-		ruleset.printRule(rule, stops);
+		BalRuleSet ruleset = new BalRuleSet(table,stops,numEndA,numEndB,numContin,numStart);
+		ruleset.printRule(rule = table, stops);
 	}
 	
 	//treats bang as response, generates a path and sends it out

@@ -38,14 +38,14 @@ public class ExcRuleM extends MaxObject {
 		
 		// For example, 2 2 14 2 gives stops {2, 4, 18, 20}: rows 0–1 are A, 2–3 B, 4–17
 		// continuation and 18–19 start.
-		rule = new String[end_a+end_b+contin+start][4];
+		String[][] table = new String[end_a+end_b+contin+start][4];	// rule takes it once complete
 		stops = new int[4];
 		stops[0] = end_a;
 		stops[1] = end_a + end_b;
 		stops[2] = end_a + end_b + contin;
 		stops[3] = end_a + end_b + contin + start;
-		ExcRuleSet r = new ExcRuleSet(rule,stops,end_a,end_b,contin,start);
-		r.printRule(rule, stops);
+		ExcRuleSet r = new ExcRuleSet(table,stops,end_a,end_b,contin,start);
+		r.printRule(rule = table, stops);
 		
 	}
 	

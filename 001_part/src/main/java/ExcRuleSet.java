@@ -8,7 +8,7 @@ public class ExcRuleSet extends MaxObject {
 	 */
 	public ExcRuleSet(String[][] rule, int[] stops, int end_a, int end_b, int contin, int start) {
 		int a = 0;
-		// This budget is shared by all draws in all rounds, and running out exits the JVM. Only
+		// This budget is shared by all draws in all rounds, and running out throws. Only
 		// four distinct A or START rows exist, so asking for more than four always runs out.
 		int timeout = 10000;
 
@@ -22,7 +22,7 @@ public class ExcRuleSet extends MaxObject {
 				generate.endRuleA(rule, stops[0] - end_a);
 				timeout--;
 				if(timeout == 0)
-					System.exit(-1);
+					throw new IllegalStateException("10000 draws made no valid rule set");
 				// A new row is checked only against earlier rows of its own block. On a match the
 				// same row is drawn again.
 				for (int i = 0; i < stops[0] - end_a; i++) {
@@ -38,7 +38,7 @@ public class ExcRuleSet extends MaxObject {
 				generate.endRuleB(rule, stops[1] - end_b);
 				timeout--;
 				if(timeout == 0)
-					System.exit(-1);
+					throw new IllegalStateException("10000 draws made no valid rule set");
 				for (int i = stops[0]; i < stops[1] - end_b; i++) {
 					a = generate.isEqual(rule, i, stops[1] - end_b);
 					if (a == 1)
@@ -52,7 +52,7 @@ public class ExcRuleSet extends MaxObject {
 				generate.conRule(rule, stops[2] - contin);
 				timeout--;
 				if(timeout == 0)
-					System.exit(-1);
+					throw new IllegalStateException("10000 draws made no valid rule set");
 				for (int i = stops[1]; i < stops[2] - contin; i++) {
 					a = generate.isEqual(rule, i,stops[2] - contin);
 					if (a == 1)
@@ -66,7 +66,7 @@ public class ExcRuleSet extends MaxObject {
 				generate.startRule(rule, stops[3] - start);
 				timeout--;
 				if(timeout == 0)
-					System.exit(-1);
+					throw new IllegalStateException("10000 draws made no valid rule set");
 				for (int i = stops[2]; i < stops[3] - start; i++) {
 					a = generate.isEqual(rule, i,stops[3] - start);
 					if (a == 1)

@@ -37,14 +37,14 @@ public class RhhRuleM extends MaxObject {
 		int start = args[3].toInt();	//Anzahl Regeln START an vierter Position
 		
 		// For example, 2 2 14 2 gives stops {2, 4, 18, 20} and 20 rows.
-		rule = new String[end_a+end_b+contin+start][4];
+		String[][] table = new String[end_a+end_b+contin+start][4];	// rule takes it once complete
 		stops = new int[4];
 		stops[0] = end_a;
 		stops[1] = end_a + end_b;
 		stops[2] = end_a + end_b + contin;
 		stops[3] = end_a + end_b + contin + start;
-		RhhRuleSet r = new RhhRuleSet(rule,stops,end_a,end_b,contin,start);
-		r.printRule(rule, stops);
+		RhhRuleSet r = new RhhRuleSet(table,stops,end_a,end_b,contin,start);
+		r.printRule(rule = table, stops);
 		
 	}
 	

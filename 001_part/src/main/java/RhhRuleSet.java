@@ -8,7 +8,7 @@ public class RhhRuleSet extends MaxObject {
 	 */
 	public RhhRuleSet(String[][] rule, int[] stops, int end_a, int end_b, int contin, int start) {
 		int a = 0;
-		// Shared across all blocks and rounds, and exhausting it exits the JVM. More than four A
+		// Shared across all blocks and rounds, and exhausting it throws. More than four A
 		// or START rules always exhaust it.
 		int timeout = 10000;
 
@@ -22,7 +22,7 @@ public class RhhRuleSet extends MaxObject {
 				generate.endRuleA(rule, stops[0] - end_a);
 				timeout--;
 				if(timeout == 0)
-					System.exit(-1);
+					throw new IllegalStateException("10000 draws made no valid rule set");
 				// Duplicates are checked only within the block, and a match redraws the same row.
 				for (int i = 0; i < stops[0] - end_a; i++) {
 					a = generate.isEqual(rule, i, stops[0] - end_a);
@@ -37,7 +37,7 @@ public class RhhRuleSet extends MaxObject {
 				generate.endRuleB(rule, stops[1] - end_b);
 				timeout--;
 				if(timeout == 0)
-					System.exit(-1);
+					throw new IllegalStateException("10000 draws made no valid rule set");
 				for (int i = stops[0]; i < stops[1] - end_b; i++) {
 					a = generate.isEqual(rule, i, stops[1] - end_b);
 					if (a == 1)
@@ -51,7 +51,7 @@ public class RhhRuleSet extends MaxObject {
 				generate.conRule(rule, stops[2] - contin);
 				timeout--;
 				if(timeout == 0)
-					System.exit(-1);
+					throw new IllegalStateException("10000 draws made no valid rule set");
 				for (int i = stops[1]; i < stops[2] - contin; i++) {
 					a = generate.isEqual(rule, i,stops[2] - contin);
 					if (a == 1)
@@ -65,7 +65,7 @@ public class RhhRuleSet extends MaxObject {
 				generate.startRule(rule, stops[3] - start);
 				timeout--;
 				if(timeout == 0)
-					System.exit(-1);
+					throw new IllegalStateException("10000 draws made no valid rule set");
 				for (int i = stops[2]; i < stops[3] - start; i++) {
 					a = generate.isEqual(rule, i,stops[3] - start);
 					if (a == 1)

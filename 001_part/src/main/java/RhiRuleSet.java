@@ -7,7 +7,7 @@ import com.cycling74.max.MaxObject;
 public class RhiRuleSet extends MaxObject {
     public RhiRuleSet(String rule[][], int [] stops, int end_a, int end_b, int contin, int start) {
         // One budget of 10000 generation attempts is shared by all groups and passes. When it runs
-        // out, the whole JVM exits with -1.
+        // out, an IllegalStateException ends this list.
         int count = 10000;
         int i, k, found = 0;
         // This repeats until the link check below stops reopening rows.
@@ -19,7 +19,7 @@ public class RhiRuleSet extends MaxObject {
                 // written. A duplicate leaves the counter unchanged, so the same row is rewritten.
                 tmp.endRuleA(rule, stops[0] - end_a);
                 count--;
-                if(count == 0) {System.exit(-1);}
+                if(count == 0) {throw new IllegalStateException("10000 draws made no valid rule set");}
                 // Duplicates are sought only among earlier rows of the same group.
                 for(k = 0; k < stops[0] - end_a; k++) {
                     if(tmp.isEqual(rule, k, stops[0] - end_a) == 1) {
@@ -39,7 +39,7 @@ public class RhiRuleSet extends MaxObject {
             while(end_b > 0) {
                 tmp.endRuleB(rule, stops[1] - end_b);
                 count--;
-                if(count == 0) {System.exit(-1);}
+                if(count == 0) {throw new IllegalStateException("10000 draws made no valid rule set");}
                 for(k = stops[0]; k < stops[1] - end_b; k++) {
                     if(tmp.isEqual(rule, k, stops[1] - end_b) == 1) {
                         found = 1;
@@ -57,7 +57,7 @@ public class RhiRuleSet extends MaxObject {
             while(contin > 0) {
                 tmp.conRule(rule, stops[2] - contin);
                 count--;
-                if(count == 0) {System.exit(-1);}
+                if(count == 0) {throw new IllegalStateException("10000 draws made no valid rule set");}
                 for(k = stops[1]; k < stops[2] - contin; k++) {
                     if(tmp.isEqual(rule, k, stops[2] - contin) == 1) {
                         found = 1;
@@ -75,7 +75,7 @@ public class RhiRuleSet extends MaxObject {
             while(start > 0) {
                 tmp.startRule(rule, stops[3] - start);
                 count--;
-                if(count == 0) {System.exit(-1);}
+                if(count == 0) {throw new IllegalStateException("10000 draws made no valid rule set");}
                 for(k = stops[2]; k < stops[3] - start; k++) {
                     if(tmp.isEqual(rule, k, stops[3] - start) == 1) {
                         found = 1;

@@ -24,7 +24,8 @@ public class STabRuleM extends MaxObject {
         int numStart = lst[2].toInt();
 
         // Rows are ordered end, continue, start, with three columns each.
-        this.rule = new String [numEndA + numContin + numStart][3];
+        // this.rule takes the table once it is complete, so a failed list keeps the last one.
+        String[][] table = new String [numEndA + numContin + numStart][3];
 
         //Keep track of last rules
         stops = new int[3];
@@ -33,8 +34,8 @@ public class STabRuleM extends MaxObject {
         stops[1] = stops[0] + numContin;
         stops[2] = stops[1] + numStart;
 
-        STabRuleSet rulSet = new STabRuleSet(this.rule, stops, numEndA, numContin, numStart);
-        rulSet.printRule(this.rule, stops);
+        STabRuleSet rulSet = new STabRuleSet(table, stops, numEndA, numContin, numStart);
+        rulSet.printRule(this.rule = table, stops);
     }
 
     /**

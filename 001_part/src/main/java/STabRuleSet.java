@@ -6,8 +6,8 @@ public class STabRuleSet extends MaxObject {
      * counter is how many rows of its group remain to be generated.
      */
     public STabRuleSet(String rule[][], int [] stops, int end_a, int contin, int start) {
-        // One budget of 10000 attempts is shared by all groups and passes. Exhausting it exits the
-        // JVM with -1.
+        // One budget of 10000 attempts is shared by all groups and passes. Exhausting it throws an
+        // IllegalStateException.
         int count = 10000;
         int i, k, found = 0;
         while((end_a > 0) || (contin > 0) || (start > 0)) {
@@ -18,7 +18,7 @@ public class STabRuleSet extends MaxObject {
                 // duplicate keeps the counter, so the same row is redrawn.
                 tmp.endRuleA(rule, stops[0] - end_a);
                 count--;
-                if(count == 0) {System.exit(-1);}
+                if(count == 0) {throw new IllegalStateException("10000 draws made no valid rule set");}
                 // Duplicates are sought only among earlier rows of the same group.
                 for(k = 0; k < stops[0] - end_a; k++) {
                     if(tmp.isEqual(rule, k, stops[0] - end_a) == 1) {
@@ -38,7 +38,7 @@ public class STabRuleSet extends MaxObject {
             while(contin > 0) {
                 tmp.conRule(rule, stops[1] - contin);
                 count--;
-                if(count == 0) {System.exit(-1);}
+                if(count == 0) {throw new IllegalStateException("10000 draws made no valid rule set");}
                 for(k = stops[0]; k < stops[1] - contin; k++) {
                     if(tmp.isEqual(rule, k, stops[1] - contin) == 1) {
                         found = 1;
@@ -56,7 +56,7 @@ public class STabRuleSet extends MaxObject {
             while(start > 0) {
                 tmp.startRule(rule, stops[2] - start);
                 count--;
-                if(count == 0) {System.exit(-1);}
+                if(count == 0) {throw new IllegalStateException("10000 draws made no valid rule set");}
                 for(k = stops[1]; k < stops[2] - start; k++) {
                     if(tmp.isEqual(rule, k, stops[2] - start) == 1) {
                         found = 1;

@@ -26,7 +26,8 @@ public class SamRuleM extends MaxObject {
         int numContin = lst[2].toInt();
         int numStart = lst[3].toInt();
 
-        this.rule = new String [numEndA + numEndB + numContin + numStart][4];
+        // this.rule takes the table once it is complete, so a failed list keeps the last one.
+        String[][] table = new String [numEndA + numEndB + numContin + numStart][4];
 
         //Keep track of last rules
         stops = new int[4];
@@ -36,8 +37,8 @@ public class SamRuleM extends MaxObject {
         stops[2] = stops[1] + numContin;
         stops[3] = stops[2] + numStart;
 
-        SamRuleSet rulSet = new SamRuleSet(this.rule, stops, numEndA, numEndB, numContin, numStart);
-        rulSet.printRule(this.rule, stops);
+        SamRuleSet rulSet = new SamRuleSet(table, stops, numEndA, numEndB, numContin, numStart);
+        rulSet.printRule(this.rule = table, stops);
     }
 
     /**

@@ -29,7 +29,7 @@ public class TabRuleM extends MaxObject {
         int contRules  = inlet[1].toInt();
         int startRules = inlet[2].toInt();
 
-		rule = new String[endRules+contRules+startRules][3];
+		String[][] table = new String[endRules+contRules+startRules][3];	// rule takes it once complete
 
 		// Cumulative section ends: counts 2, 8, 2 give stops 2, 10, 12.
 		stops = new int[3];
@@ -37,7 +37,7 @@ public class TabRuleM extends MaxObject {
 		stops[1] = stops[0]+contRules;
 		stops[2] = stops[1]+startRules;
 
-		new TabRuleSet(rule, stops, endRules, contRules, startRules).printRule(rule, stops);
+		new TabRuleSet(table, stops, endRules, contRules, startRules).printRule(rule = table, stops);
 	}
 
 	public void bang() {

@@ -24,9 +24,9 @@ public class TabRuleSet extends MaxObject {
 				myrule.endRuleA(rule, stops[0] - e_a);
 
                 // One timeout budget is shared by all sections and outer passes, and reaching zero
-                // exits the whole JVM.
+                // throws an IllegalStateException.
                 if (--timeout == 0)
-                    System.exit(-1);
+                    throw new IllegalStateException("10000 draws made no valid rule set");
 
 			    // Check for duplicates (endRule)
 		        for (int i =0; i < stops[0] - e_a; i++) {
@@ -45,7 +45,7 @@ public class TabRuleSet extends MaxObject {
 				myrule.conRule(rule, stops[1] - c_o);
 
 				if (--timeout == 0)
-                    System.exit(-1);
+                    throw new IllegalStateException("10000 draws made no valid rule set");
 
 				// Check for duplicates (conRule)
 				for (int i = (stops[0]); i < (stops[1] - c_o); i++) {
@@ -62,7 +62,7 @@ public class TabRuleSet extends MaxObject {
 				myrule.startRule(rule, stops[2] - s_o);
 
     			if (--timeout == 0)
-    				System.exit(-1);
+    				throw new IllegalStateException("10000 draws made no valid rule set");
 
 	    	    // Check for duplicates (startRule)
                 for (int i = stops[1]; i < stops[2] - s_o; i++) {

@@ -1,11 +1,13 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.cycling74.max.MaxObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.InvocationTargetException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -16,8 +18,7 @@ import org.junit.runners.Parameterized.Parameter;
 import org.junit.runners.Parameterized.Parameters;
 
 /**
- * Each external in a box of the stand-in host, sent `list` and `bang` as typed messages. The
- * counts cannot run out the shared draw budget, whose System.exit would end the test JVM.
+ * Each external in a box of the stand-in host, sent `list` and `bang` as typed messages.
  */
 @RunWith(Parameterized.class)
 public class RuleExternalsTest {
@@ -113,5 +114,21 @@ public class RuleExternalsTest {
 			assertEquals("outlet 0: " + element, posted.get(1 + length + i));
 			assertTrue(element, i == length - 1 ? element.equals(" ") : element.matches("[A-Z_]+"));
 		}
+	}
+
+	/** No table without end rows passes: the list fails, and bang walks the last table. */
+	@Test
+	public void listThatRunsOutOfDrawsKeepsLastTable() throws Exception {
+		MaxObject box = Mxj.box(name);
+		send(box, counts);
+		Object table = field(box, "rule");
+		try {
+			send(box, counts.replace("2 2 6", "0 0 6").replace("2 4", "0 4"));
+		} catch (InvocationTargetException e) {
+			assertTrue(e.getCause() instanceof IllegalStateException);
+		}
+		assertSame(table, field(box, "rule"));
+		List<String> posted = send(box, "bang");
+		assertEquals("outlet 0:  ", posted.get(posted.size() - 1));
 	}
 }

@@ -246,6 +246,7 @@ public void draw() {
         rect(x-25, y-25, 50, 50);
         strokeWeight(10);
         line(x-35, y +35, x +35, y -35);
+        endShape();
         break;
       case 9:
         beginShape();
