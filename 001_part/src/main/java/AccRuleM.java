@@ -1,4 +1,5 @@
 import com.cycling74.max.Atom;
+import com.cycling74.max.DataTypes;
 import com.cycling74.max.MaxObject;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public class AccRuleM extends MaxObject {
 	
 	public AccRuleM() {
 		//declare 2 outlets
-		declareOutlets(new int [] {15,15});
+		declareOutlets(new int [] {DataTypes.ALL,DataTypes.ALL});
 	}
 	
 	// input message will be the list of 4 ints that give the amount of each rule type

@@ -1,4 +1,5 @@
 import com.cycling74.max.Atom;
+import com.cycling74.max.DataTypes;
 import com.cycling74.max.MaxObject;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public class ExcRuleM extends MaxObject {
 	 * One entry per outlet, so two outlets are declared. Only outlet 0 is used here.
 	 */
 	public ExcRuleM(){
-		int[] types = { 15, 15 };
+		int[] types = { DataTypes.ALL, DataTypes.ALL };
 
 		declareOutlets(types);
 

@@ -1,4 +1,5 @@
 import com.cycling74.max.Atom;
+import com.cycling74.max.DataTypes;
 import com.cycling74.max.MaxObject;
 
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public class RhiRuleM extends MaxObject {
 	 * Declares two outlets. Only outlet 0 is used.
 	 */
 	public RhiRuleM(){
-		int[] types = { 15, 15 };
+		int[] types = { DataTypes.ALL, DataTypes.ALL };
 
 		declareOutlets(types);
 

@@ -1,4 +1,5 @@
 import com.cycling74.max.Atom;
+import com.cycling74.max.DataTypes;
 import com.cycling74.max.MaxObject;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public class TabRuleM extends MaxObject {
 
 	public TabRuleM() {
 
-		declareOutlets(new int[] {15, 15});
+		declareOutlets(new int[] {DataTypes.ALL, DataTypes.ALL});
 	}
 
 	/**
