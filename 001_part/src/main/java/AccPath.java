@@ -7,7 +7,6 @@ public class AccPath extends MaxObject{
 	public void generatePath (ArrayList<String> path, String[][] rule){
 		Random r = new Random();
 		int choice = 0;
-		int isEnd = 0;
 		int count = 0;
 		int randomInt;
 		

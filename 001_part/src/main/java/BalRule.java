@@ -231,12 +231,10 @@ public class BalRule {
 	}
 	
 	public String selNonTerminal(int term){
-		String t = "bal_expre_"+termIn2;
-		return t;
+		return "bal_expre_"+termIn2;
 	}
 	
 	public String selHeader(){			// header from termIn, or termIn2 when termIn is blank
-		String t = " ";
 		String u;
 		
 		if(termIn.equals(" "))
@@ -244,9 +242,7 @@ public class BalRule {
 		else
 			u = termIn;
 		
-		t = "bal_expre_"+u;
-
-		return t;
+		return "bal_expre_"+u;
 	}
 	
 } // end of rule class

@@ -54,15 +54,13 @@ public class ExcRuleM extends MaxObject {
 	 * The rule table must first be built by list. Each path element goes out as its own message.
 	 */
 	public void bang(){
-		String Rule= null;
 		ArrayList<String> rules = new ArrayList<String>(20);
 		ExcPath tester = new ExcPath();
 		tester.generatePath(rules, rule);
 		
 		Iterator<String> it = rules.iterator();
 		while(it.hasNext()){
-			Rule = it.next();
-			outlet(0,Rule);
+			outlet(0,it.next());
 		}
 
 	}

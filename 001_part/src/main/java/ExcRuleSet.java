@@ -7,7 +7,6 @@ public class ExcRuleSet extends MaxObject {
 	 * stops[n] minus the count is the next row, so a block fills from its first row upward.
 	 */
 	public ExcRuleSet(String[][] rule, int[] stops, int end_a, int end_b, int contin, int start) {
-		int a = 0;
 		// This budget is shared by all draws in all rounds, and running out throws. Only
 		// four distinct A or START rows exist, so asking for more than four always runs out.
 		int timeout = 10000;
@@ -26,8 +25,7 @@ public class ExcRuleSet extends MaxObject {
 				// A new row is checked only against earlier rows of its own block. On a match the
 				// same row is drawn again.
 				for (int i = 0; i < stops[0] - end_a; i++) {
-					a = generate.isEqual(rule, i, stops[0] - end_a);
-					if (a == 1)
+					if (generate.isEqual(rule, i, stops[0] - end_a) == 1)
 						continue genA;	//Doppelte Regel neu erzeugen
 				}
 				end_a--;
@@ -40,8 +38,7 @@ public class ExcRuleSet extends MaxObject {
 				if(timeout == 0)
 					throw new IllegalStateException("10000 draws made no valid rule set");
 				for (int i = stops[0]; i < stops[1] - end_b; i++) {
-					a = generate.isEqual(rule, i, stops[1] - end_b);
-					if (a == 1)
+					if (generate.isEqual(rule, i, stops[1] - end_b) == 1)
 						continue genB;
 				}
 				end_b--;
@@ -54,8 +51,7 @@ public class ExcRuleSet extends MaxObject {
 				if(timeout == 0)
 					throw new IllegalStateException("10000 draws made no valid rule set");
 				for (int i = stops[1]; i < stops[2] - contin; i++) {
-					a = generate.isEqual(rule, i,stops[2] - contin);
-					if (a == 1)
+					if (generate.isEqual(rule, i, stops[2] - contin) == 1)
 						continue genCont;
 				}
 				contin--;
@@ -68,8 +64,7 @@ public class ExcRuleSet extends MaxObject {
 				if(timeout == 0)
 					throw new IllegalStateException("10000 draws made no valid rule set");
 				for (int i = stops[2]; i < stops[3] - start; i++) {
-					a = generate.isEqual(rule, i,stops[3] - start);
-					if (a == 1)
+					if (generate.isEqual(rule, i, stops[3] - start) == 1)
 						continue genStart;
 				}
 				start--;

@@ -53,15 +53,13 @@ public class RhhRuleM extends MaxObject {
 	 * The rule table must first be built by list. Each path element is sent separately.
 	 */
 	public void bang(){
-		String Rule= null;
 		ArrayList<String> rules = new ArrayList<String>(20);
 		RhhPath tester = new RhhPath();
 		tester.generatePath(rules, rule);
 		
 		Iterator<String> it = rules.iterator();
 		while(it.hasNext()){
-			Rule = it.next();
-			outlet(0,Rule);
+			outlet(0,it.next());
 		}
 
 	}

@@ -7,7 +7,6 @@ public class RhhRuleSet extends MaxObject {
 	 * row.
 	 */
 	public RhhRuleSet(String[][] rule, int[] stops, int end_a, int end_b, int contin, int start) {
-		int a = 0;
 		// Shared across all blocks and rounds, and exhausting it throws. More than four A
 		// or START rules always exhaust it.
 		int timeout = 10000;
@@ -25,8 +24,7 @@ public class RhhRuleSet extends MaxObject {
 					throw new IllegalStateException("10000 draws made no valid rule set");
 				// Duplicates are checked only within the block, and a match redraws the same row.
 				for (int i = 0; i < stops[0] - end_a; i++) {
-					a = generate.isEqual(rule, i, stops[0] - end_a);
-					if (a == 1)
+					if (generate.isEqual(rule, i, stops[0] - end_a) == 1)
 						continue genA;	//Doppelte Regel neu erzeugen
 				}
 				end_a--;
@@ -39,8 +37,7 @@ public class RhhRuleSet extends MaxObject {
 				if(timeout == 0)
 					throw new IllegalStateException("10000 draws made no valid rule set");
 				for (int i = stops[0]; i < stops[1] - end_b; i++) {
-					a = generate.isEqual(rule, i, stops[1] - end_b);
-					if (a == 1)
+					if (generate.isEqual(rule, i, stops[1] - end_b) == 1)
 						continue genB;
 				}
 				end_b--;
@@ -53,8 +50,7 @@ public class RhhRuleSet extends MaxObject {
 				if(timeout == 0)
 					throw new IllegalStateException("10000 draws made no valid rule set");
 				for (int i = stops[1]; i < stops[2] - contin; i++) {
-					a = generate.isEqual(rule, i,stops[2] - contin);
-					if (a == 1)
+					if (generate.isEqual(rule, i, stops[2] - contin) == 1)
 						continue genCont;
 				}
 				contin--;
@@ -67,8 +63,7 @@ public class RhhRuleSet extends MaxObject {
 				if(timeout == 0)
 					throw new IllegalStateException("10000 draws made no valid rule set");
 				for (int i = stops[2]; i < stops[3] - start; i++) {
-					a = generate.isEqual(rule, i,stops[3] - start);
-					if (a == 1)
+					if (generate.isEqual(rule, i, stops[3] - start) == 1)
 						continue genStart;
 				}
 				start--;
