@@ -54,11 +54,11 @@ public class ExcRuleM extends MaxObject {
 	 * The rule table must first be built by list. Each path element goes out as its own message.
 	 */
 	public void bang(){
-		ArrayList<String> rules = new ArrayList<String>(20);
+		ArrayList<String> path = new ArrayList<String>(20);
 		ExcPath tester = new ExcPath();
-		tester.generatePath(rules, rule);
+		tester.generatePath(path, rule);
 		
-		Iterator<String> it = rules.iterator();
+		Iterator<String> it = path.iterator();
 		while(it.hasNext()){
 			outlet(0,it.next());
 		}

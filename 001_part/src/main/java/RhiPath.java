@@ -8,17 +8,17 @@ public class RhiPath extends MaxObject{
 	/**
 	 * Expands from "start" until the last element is a single space, which stays in the list.
 	 */
-	public void generatePath(ArrayList<String> rules, String[][] rule){
+	public void generatePath(ArrayList<String> path, String[][] rule){
 		Random rand = new Random();
 		int counter = 0;
 		int random = 0;
 		
 		post("Path:");
-		rules.add("start");
-		while(!rules.get(rules.size()-1).equals(" ")){
+		path.add("start");
+		while(!path.get(path.size()-1).equals(" ")){
 			counter = 0;
 			for(int i = 0;i <rule.length;i++){
-				if(rule[i][0].equals(rules.get(rules.size()-1))){
+				if(rule[i][0].equals(path.get(path.size()-1))){
 					counter++;
 				}
 			}
@@ -27,7 +27,7 @@ public class RhiPath extends MaxObject{
 			random = rand.nextInt(counter);
 			counter = 0;
 			while(counter < rule.length){
-				if(rule[counter][0].equals(rules.get(rules.size()-1))){
+				if(rule[counter][0].equals(path.get(path.size()-1))){
 					if(random == 0){
 						break;
 					}else{
@@ -37,15 +37,15 @@ public class RhiPath extends MaxObject{
 				counter++;
 			}
 			if(!rule[counter][1].equals(" ")){
-				rules.set(rules.size()-1, rule[counter][1]);
-				rules.add(rule[counter][2]);
-				rules.add(rule[counter][3]);
+				path.set(path.size()-1, rule[counter][1]);
+				path.add(rule[counter][2]);
+				path.add(rule[counter][3]);
 			}else{
-				rules.set(rules.size()-1, rule[counter][2]);
-				rules.add(rule[counter][3]);				
+				path.set(path.size()-1, rule[counter][2]);
+				path.add(rule[counter][3]);				
 			}			
 		}
-		for(String Element : rules){
+		for(String Element : path){
 			post(Element);
 		}
 	}

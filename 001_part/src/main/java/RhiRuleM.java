@@ -53,11 +53,11 @@ public class RhiRuleM extends MaxObject {
 	 * The rule table must first be built by list. Each path element is sent separately.
 	 */
 	public void bang(){
-		ArrayList<String> rules = new ArrayList<String>(20);
+		ArrayList<String> path = new ArrayList<String>(20);
 		RhiPath tester = new RhiPath();
-		tester.generatePath(rules, rule);
+		tester.generatePath(path, rule);
 		
-		Iterator<String> it = rules.iterator();
+		Iterator<String> it = path.iterator();
 		while(it.hasNext()){
 			outlet(0,it.next());
 		}
